@@ -23,12 +23,13 @@ public class RTest {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name + " is not in the app's package", 0x7f, id >>> 24);
+                int idType = (id >>> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idType;
                     assertNull(name + " has another class's type byte",
                             classOfType.put(typeByte, type.getSimpleName()));
                 }
-                assertEquals(name + " has another type byte", (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(name + " has another type byte", (int) typeByte, idType);
                 assertTrue(name + " repeats another id", ids.add(id));
             }
         }
